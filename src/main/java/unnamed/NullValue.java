@@ -5,6 +5,9 @@ package unnamed;
  */
 final class NullValue {
 
+    /** L'unica istanza */
+    static final NullValue NULL = new NullValue();
+
     /**
      * Crea l'oggetto
      */

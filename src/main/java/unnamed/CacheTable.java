@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+/** A string-keyed table. */
+public class CacheTable extends Hashtable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/** What a SpriteSheet draws on. */
+public final class Cell extends RenderTarget {
+    public Cell(Graphics g) {
+        super(g);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class Sender {
+    static void submit(Message message) {
+        Connection.current.send(message);
+    }
+}
