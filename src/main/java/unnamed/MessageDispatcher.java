@@ -19,30 +19,21 @@ final class MessageDispatcher
      */
     public final void run() {
         try {
-            label63:
-            {
-                for (; ; ) {
-                    if (!this.target.running) {
-                        break label63;
+            while (this.target.running) {
+                // Queued messages are only sent while the connection is up.
+                if (this.target.connected) {
+                    while (this.pending.size() > 0) {
+                        Message item = (Message) this.pending.elementAt(0);
+                        // The head is removed before sending, so a message whose send throws
+                        // is dropped, not retried.
+                        this.pending.removeElementAt(0);
+                        Connection.sendMessage(this.target, item);
                     }
+                }
 
-                    // Queued messages are only sent while the connection is up.
-                    if (this.target.connected) {
-                        while (this.pending.size() > 0) {
-                            Message item = (Message) this.pending.elementAt(0);
-                            // The head is removed before sending, so a message whose send throws
-                            // is dropped, not retried.
-                            this.pending.removeElementAt(0);
-                            Connection.sendMessage(this.target, item);
-                        }
-                    }
-
-                    long sleepTime = 10L;
-
-                    try {
-                        Thread.sleep(sleepTime);
-                    } catch (InterruptedException ignored) {
-                    }
+                try {
+                    Thread.sleep(10L);
+                } catch (InterruptedException ignored) {
                 }
             }
         } catch (IOException e) {
