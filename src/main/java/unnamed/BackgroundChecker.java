@@ -11,7 +11,6 @@ final class BackgroundChecker implements Runnable {
 		} catch (Exception e) {
 			// Any exception, even one thrown by the first submit, leads to one more submit.
 			Sender.submit(AppContext.active.payload);
-			return;
 		}
 
 	}

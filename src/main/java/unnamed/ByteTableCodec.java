@@ -12,8 +12,6 @@ public final class ByteTableCodec extends AbstractCodec {
      */
     public ByteTableCodec(final byte mode, final byte pad, final int offset,
                           final int length) {
-        super();
-
         this.mode = mode;
         this.offset = offset;
         this.length = length;

@@ -9,7 +9,7 @@ public final class EffectCache
     public Image image;
     
     private EffectCache(final int effIndex) {
-        this.image = Image.load(new StringBuffer("/effauto/eff_").append(effIndex).append(".png").toString());
+        this.image = Image.load("/effauto/eff_" + effIndex + ".png");
         // Falls back when the PNG is missing or loaded without data.
         if (this.image == null || this.image.data == null) {
             this.image = Functions.loadImage(effIndex);
@@ -26,7 +26,7 @@ public final class EffectCache
             // Integer division truncates, so an entry is only dropped after at least 61000 ms
             // idle.
             if ((GameTime.now - entry.timestamp) / 1000L > 60L) {
-                EffectCache.cache.remove((Object) filename);
+                EffectCache.cache.remove(filename);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ImageCache {
             // Integer division drops the remainder, so only whole seconds count: 60999 ms gives 60
             // and the entry stays, 61000 ms gives 61 and it is evicted.
             if ((Clock.now - entry.loadedAt) / 1000L > 60L) {
-                cache.evict((Object) key);
+                cache.evict(key);
             }
         }
     }
@@ -69,9 +69,8 @@ public final class ImageCache {
         // out once until the entry is evicted or the cache is cleared.
         if (image == null || image.data == null) {
             // Use an empty image and send request 110 for this number
-            Picture imgi = new Picture();
+            image = new Picture();
             ResourceClient.getInstance().request((byte)110, (short)n);
-            image = imgi;
         }
         loadedAt = Clock.now;
     }

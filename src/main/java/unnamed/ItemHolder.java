@@ -42,10 +42,10 @@ public final class ItemHolder extends ItemBase {
     }
 
     public static void releaseItem(Item ii) {
-        secondary.remove((Object) ii);
+        secondary.remove(ii);
     }
 
     public static void deactivateItem(Item ii) {
-        primary.add((Object) ii);
+        primary.add(ii);
     }
 }

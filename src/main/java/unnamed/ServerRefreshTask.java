@@ -6,7 +6,7 @@ final class ServerRefreshTask
     public final void run() {
         // Skips the dialog unless a window exists and config is enabled.
         if (AppWindow.instance != null && ClientConfig.isEnabled()) {
-            Dialogs.show(new StringBuffer().append(Dialogs.title).toString(), new StringBuffer().append(ClientConfig.current.text).toString());
+            Dialogs.show(Dialogs.title, ClientConfig.current.text);
         }
     }
 }
