@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 /**
  * Un tile animato disegnato sullo sfondo di gioco
  */
@@ -62,7 +65,7 @@ public final class AnimatedTile {
     /**
      * Disegna effettivamenete l'animazione sullo schermo ad ogni frame. Scegli
      * il frame giusto da visualizzare e disegnalo con
-     * {@link Renderer#drawRegion(GameImage, int, int, int, int, int, int, int, int)}
+     * {@link Renderer#drawRegion(Image, int, int, int, int, int, int, int, int)}
      * 
      * @param g contesto sul quale disegnare
      */
@@ -88,12 +91,12 @@ public final class AnimatedTile {
                             // e alta questa
                             24,
                             // senza ribaltare
-                            0,
+                            Sprite.TRANS_NONE,
                             // applicando la traslazione
                             this.x, // x
                             this.y, // y
                             // con punto di applicazione a sinistra in alto
-                            0);
+                            Graphics.TOP | Graphics.LEFT);
         }
     }
     

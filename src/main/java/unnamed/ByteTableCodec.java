@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 public final class ByteTableCodec extends AbstractCodec {
 
     private static byte[][] table = {{5, 5, 5, 5, 5, 5, 6, 6, 6, 6, 6, 6},
@@ -39,10 +42,10 @@ public final class ByteTableCodec extends AbstractCodec {
 
         if ((frames = FrameSet.forId(this.mode)) != null) {
             out.drawImage(AbstractCodec.commonImage, this.offset,
-                    this.length-8, 2+1);
+                    this.length-8, Graphics.HCENTER | Graphics.VCENTER);
             frames.drawFrame(table[this.pad][this.frame], this.offset + this.xShift,
                     this.length - this.yRaise - this.yLift + this.yShift,
-                    this.pad > 2 ? 2 : 0, out);
+                    this.pad > 2 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE, out);
         }
 
     }

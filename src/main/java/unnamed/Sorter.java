@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Sorter {
     public int head, tail, size, capacity, count, offset, total = 0, index, pending, step, position, depth, marker, phase, mode, level, weight, rank;
     public Item item;
@@ -21,7 +23,7 @@ public final class Sorter {
             if(!done) {
                 // Once ready and phase reaches weight, the drawn frame is one past rank / 2.
                 int extra = (ready && phase >= weight)? 1:0;
-                table[total].draw(rank / 2 + extra, head, tail, marker, 3, cell);
+                table[total].draw(rank / 2 + extra, head, tail, marker, Graphics.HCENTER | Graphics.VCENTER, cell);
             }
     }
     public final void refresh() {
