@@ -19,14 +19,14 @@ public final class EffectCache
     
     // Drops entries that have not been used for more than 60 seconds.
     public static void removeExpired() {
-        final Enumeration ee = EffectCache.cache.keys();
-        while (ee.hasMoreElements()) {
-            final String filename = (String) ee.nextElement();
-            final EffectCache entry = (EffectCache) EffectCache.cache.get(filename);
+        final Enumeration keys = EffectCache.cache.keys();
+        while (keys.hasMoreElements()) {
+            final String key = (String) keys.nextElement();
+            final EffectCache entry = (EffectCache) EffectCache.cache.get(key);
             // Integer division truncates, so an entry is only dropped after at least 61000 ms
             // idle.
             if ((GameTime.now - entry.timestamp) / 1000L > 60L) {
-                EffectCache.cache.remove(filename);
+                EffectCache.cache.remove(key);
             }
         }
     }

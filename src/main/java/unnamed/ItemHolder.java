@@ -7,11 +7,11 @@ public final class ItemHolder extends ItemBase {
     /** Releases every item, walking backwards so that released items can be removed in place. */
     public final void releaseAll() {
         for (int i=size()-1; 0<=i; --i) {
-            Item ii = itemAt(i);
-            if (ii != null) {
-                ii.release();
+            Item item = itemAt(i);
+            if (item != null) {
+                item.release();
                 // An item still unreleased after release() stays in the holder.
-                if (ii.released) {
+                if (item.released) {
                     removeAt(i);
                 }
             }
@@ -22,30 +22,30 @@ public final class ItemHolder extends ItemBase {
         // Walks forward and removes nothing, so items stay held; already released items are
         // skipped.
         for (int i=0; i < size(); ++i) {
-            Item ii = itemAt(i);
-            if (ii != null && !ii.released) {
-                ii.release(cause);
+            Item item = itemAt(i);
+            if (item != null && !item.released) {
+                item.release(cause);
             }
         }
     }
 
     public final void deactivateAll() {
         for (int i=size()-1; 0<=i; --i) {
-            Item ii = itemAt(i);
-            if (ii != null) {
+            Item item = itemAt(i);
+            if (item != null) {
                 // Items are flagged released without calling release(), so no release logic runs
                 // for them.
-                ii.released = true;
+                item.released = true;
                 removeAt(i);
             }
         }
     }
 
-    public static void releaseItem(Item ii) {
-        secondary.remove(ii);
+    public static void releaseItem(Item item) {
+        secondary.remove(item);
     }
 
-    public static void deactivateItem(Item ii) {
-        primary.add(ii);
+    public static void deactivateItem(Item item) {
+        primary.add(item);
     }
 }
