@@ -5,7 +5,7 @@ public abstract class AbstractCodec {
     public static Image commonImage = Image.load("/common.png");
 
     protected byte mode, pad;
-    protected int offset, length, state, rounds, frame, xShift, yRaise, yLift, yShift;
+    protected int x, y, state, rounds, frame, xShift, yRaise, yLift, yShift;
 
     public abstract void advance();
 

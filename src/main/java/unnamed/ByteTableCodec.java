@@ -13,11 +13,11 @@ public final class ByteTableCodec extends AbstractCodec {
     /**
      * pad selects a table row, so only 0 to 3 are valid.
      */
-    public ByteTableCodec(final byte mode, final byte pad, final int offset,
-                          final int length) {
+    public ByteTableCodec(final byte mode, final byte pad, final int x,
+                          final int y) {
         this.mode = mode;
-        this.offset = offset;
-        this.length = length;
+        this.x = x;
+        this.y = y;
         this.pad = pad;
         this.state = 0;
         this.rounds = 10;
@@ -41,10 +41,10 @@ public final class ByteTableCodec extends AbstractCodec {
         final FrameSet frames;
 
         if ((frames = FrameSet.forId(this.mode)) != null) {
-            out.drawImage(AbstractCodec.commonImage, this.offset,
-                    this.length-8, Graphics.HCENTER | Graphics.VCENTER);
-            frames.drawFrame(table[this.pad][this.frame], this.offset + this.xShift,
-                    this.length - this.yRaise - this.yLift + this.yShift,
+            out.drawImage(AbstractCodec.commonImage, this.x,
+                    this.y-8, Graphics.HCENTER | Graphics.VCENTER);
+            frames.drawFrame(table[this.pad][this.frame], this.x + this.xShift,
+                    this.y - this.yRaise - this.yLift + this.yShift,
                     this.pad > 2 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE, out);
         }
 
