@@ -16,8 +16,8 @@ public final class AppWindow extends Canvas implements Runnable {
         for (int i = 0; i < tiles.length; i++) {
             tiles[i] = new AnimatedTile(i, 52 + 24 * (i % 3), 16 + 24 * (i / 3));
         }
-        sorter.level = 3;
-        sorter.mode = Integer.MAX_VALUE;
+        sorter.frameCount = 3;
+        sorter.lifetime = Integer.MAX_VALUE;
         instance = this;
         new Thread(this).start();
     }

@@ -69,15 +69,15 @@ public class DrawingTest {
     }
 
     @Test
-    public void sorterWaitsMovesAnimatesAndStopsAtMode() {
+    public void sorterWaitsMovesAnimatesAndStopsAtLifetime() {
         javax.microedition.lcdui.Image art = Image.load("/eff/g0.png").data;
         Sorter.table = new SpriteSheet[] {new SpriteSheet(0)};
         Game.tick = 0;
         Game.clock = new Clock();
         Sorter sorter = new Sorter(40, 60);
-        sorter.level = 3;
-        sorter.mode = 4;
-        sorter.pending = 60;
+        sorter.frameCount = 3;
+        sorter.lifetime = 4;
+        sorter.dx = 60;
         sorter.refresh();
         assertEquals(0, sorter.rank);
         Game.tick = 10;
