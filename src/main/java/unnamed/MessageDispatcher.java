@@ -23,11 +23,11 @@ final class MessageDispatcher
                 // Queued messages are only sent while the connection is up.
                 if (this.target.connected) {
                     while (this.pending.size() > 0) {
-                        Message item = (Message) this.pending.elementAt(0);
+                        Message message = (Message) this.pending.elementAt(0);
                         // The head is removed before sending, so a message whose send throws
                         // is dropped, not retried.
                         this.pending.removeElementAt(0);
-                        Connection.sendMessage(this.target, item);
+                        Connection.sendMessage(this.target, message);
                     }
                 }
 

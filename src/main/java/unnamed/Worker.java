@@ -28,8 +28,8 @@ public class Worker extends BaseWorker {
         Controller.status.busy = false;
     }
 
-    public void setValue(Value state) {
-        super.setValue(state);
+    public void setValue(Value value) {
+        super.setValue(value);
     }
 
     public boolean isReady() {
